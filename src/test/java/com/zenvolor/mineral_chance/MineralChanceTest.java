@@ -69,7 +69,7 @@ public class MineralChanceTest
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, block.func_176223_P(), player));
     }
 
-    private Item dropped(List<Item> minerals)
+    private ItemStack dropped(List<Item> minerals)
     {
         assertEquals(2, world.field_72996_f.size());
         EntityItem item = (EntityItem) world.field_72996_f.get(0);
@@ -80,17 +80,16 @@ public class MineralChanceTest
         assertEquals(1, player.chat.size());
         assertEquals("found", player.chat.get(0).text);
         assertEquals(TextFormatting.AQUA, player.chat.get(0).style.color);
-        return item.stack.item;
+        return item.stack;
     }
 
     @Test
     public void stoneDropsAnOverworldMineral()
     {
         breakBlock(Blocks.field_150348_b, Items.field_151035_b, false);
-        Item mineral = dropped(Arrays.asList(Items.field_151045_i, Items.field_151044_h, Items.field_191525_da, Items.field_151074_bl,
+        ItemStack mineral = dropped(Arrays.asList(Items.field_151045_i, Items.field_151044_h, Items.field_191525_da, Items.field_151074_bl,
                 Items.field_151100_aR, Items.field_151137_ax, Items.field_151166_bC));
-        EntityItem item = (EntityItem) world.field_72996_f.get(0);
-        assertEquals(mineral == Items.field_151100_aR ? 4 : 0, item.stack.meta);
+        assertEquals(mineral.item == Items.field_151100_aR ? 4 : 0, mineral.meta);
     }
 
     @Test

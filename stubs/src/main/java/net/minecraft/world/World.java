@@ -23,10 +23,9 @@ public class World
         return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
     }
 
-    public boolean func_175656_a(BlockPos pos, IBlockState state) // setBlockState
+    public void func_175656_a(BlockPos pos, IBlockState state) // setBlockState
     {
         blocks.put(pos, state);
-        return true;
     }
 
     public boolean func_72838_d(Entity entity) // spawnEntity
