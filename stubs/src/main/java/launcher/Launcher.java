@@ -45,7 +45,6 @@ public class Launcher
         ConfigManager.configDir = new File(args[1], "config");
         URLClassLoader loader = new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Launcher.class.getClassLoader());
         List<Class<?>> mods = new ArrayList<>();
-        List<String> configModids = new ArrayList<>();
         try (JarFile jar = new JarFile(args[0]))
         {
             for (JarEntry entry : Collections.list(jar.entries()))
@@ -63,13 +62,9 @@ public class Launcher
                 if (type.isAnnotationPresent(Config.class))
                 {
                     ConfigManager.register(type);
-                    configModids.add(type.getAnnotation(Config.class).modid());
+                    ConfigManager.sync(type.getAnnotation(Config.class).modid(), Config.Type.INSTANCE);
                 }
             }
-        }
-        for (String modid : configModids)
-        {
-            ConfigManager.sync(modid, Config.Type.INSTANCE);
         }
         for (Class<?> modClass : mods)
         {
@@ -83,7 +78,7 @@ public class Launcher
                     field.set(null, Class.forName(proxy, true, loader).newInstance());
                 }
             }
-            File configFile = new File(ConfigManager.configDir, modClass.getAnnotation(Mod.class).modid() + ".cfg");
+            File configFile = ConfigManager.file(modClass.getAnnotation(Mod.class).modid());
             for (Object event : new Object[] {new FMLPreInitializationEvent(configFile), new FMLInitializationEvent(), new FMLPostInitializationEvent()})
             {
                 for (Method method : modClass.getMethods())

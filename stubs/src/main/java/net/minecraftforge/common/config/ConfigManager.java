@@ -17,10 +17,15 @@ public class ConfigManager
         CLASSES.add(configClass);
     }
 
+    public static File file(String modid) // the host's part: the settings file that it suggests to the mod
+    {
+        return new File(configDir, modid + ".cfg");
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void sync(String modid, Config.Type type)
     {
-        Configuration configuration = new Configuration(new File(configDir, modid + ".cfg"));
+        Configuration configuration = new Configuration(file(modid));
         try
         {
             for (Class<?> configClass : CLASSES)
