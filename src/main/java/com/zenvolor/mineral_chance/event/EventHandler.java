@@ -95,24 +95,15 @@ public class EventHandler
                     {
                         Style style = new Style();
                         style.func_150238_a(ConfigHandler.color);
-                        "".length();
                         event_player.func_146105_b(new TextComponentString(ConfigHandler.foundMineralMessage).func_150255_a(style), stringIndices[0] != 0);
                     }
                     switch (MathHelper.func_76136_a(random, stringIndices[0], stringIndices[1]))
                     {
                         case 0:
                             entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151128_bU, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[8])));
-                            "".length();
-                            if ("  ".length() == 0) {
-                                return;
-                            }
                             break;
                         case 1:
                             entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151074_bl, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[6])));
-                            "".length();
-                            if ((0xC3 ^ 0x84) == 0) {
-                                return;
-                            }
                             break;
                         default:
                             entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Item.func_150898_a(Blocks.field_150350_a), stringIndices[1]));
@@ -121,10 +112,8 @@ public class EventHandler
                     entity.func_145797_a(event_player.func_70005_c_());
                     entity.func_174869_p();
                     event_world.func_72838_d(entity);
-                    "".length();
                     xpOrb = new EntityXPOrb(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, stringIndices[1]);
                     event_world.func_72838_d(xpOrb);
-                    "".length();
                 }
             }
             else if (toBoolean(ConfigHandler.enableOverworldMinerals ? 1 : 0) && isNegative(compareDoubles(MathHelper.func_82716_a(random, 0, 1), ConfigHandler.extraMineralChanceOnStoneBreak)))
@@ -133,59 +122,30 @@ public class EventHandler
                 {
                     Style style = new Style();
                     style.func_150238_a(ConfigHandler.color);
-                    "".length();
                     event_player.func_146105_b(new TextComponentString(ConfigHandler.foundMineralMessage).func_150255_a(style), stringIndices[0] != 0);
                 }
                 switch (MathHelper.func_76136_a(random, stringIndices[1], stringIndices[5]))
                 {
                     case 1:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151045_i, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[2])));
-                        "".length();
-                        if (-" ".length() >= 0) {
-                            return;
-                        }
                         break;
                     case 2:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151044_h, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[6])));
-                        "".length();
-                        if ("  ".length() != "  ".length()) {
-                            return;
-                        }
                         break;
                     case 3:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_191525_da, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[4])));
-                        "".length();
-                        if (((0x77 ^ 0x19 ^ (0xE1 ^ 0x9A)) & (1 + 40 - -120 + 51 ^ 16 + 19 - 32 + 150 ^ -" ".length())) >= ("   ".length() & (0x5D ^ 0x75) ^ (0x3A ^ 0x6A ^ (0x81 ^ 0xAC)))) {
-                            return;
-                        }
                         break;
                     case 4:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151074_bl, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[6])));
-                        "".length();
-                        if (-"  ".length() > 0) {
-                            return;
-                        }
                         break;
                     case 5:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151100_aR, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[7]), stringIndices[8]));
-                        "".length();
-                        if (-" ".length() >= " ".length()) {
-                            return;
-                        }
                         break;
                     case 6:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151137_ax, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[8])));
-                        "".length();
-                        if (" ".length() < 0) {
-                            return;
-                        }
                         break;
                     case 7:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Items.field_151166_bC, MathHelper.func_76136_a(random, stringIndices[1], stringIndices[2])));
-                        "".length();
-                        if (5 <= 1) {
-                            return;
-                        }
                         break;
                     default:
                         entity = new EntityItem(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, new ItemStack(Item.func_150898_a(Blocks.field_150350_a), stringIndices[1]));
@@ -193,13 +153,8 @@ public class EventHandler
                 entity.func_145797_a(event_player.func_70005_c_());
                 entity.func_174869_p();
                 event_world.func_72838_d(entity);
-                "".length();
                 xpOrb = new EntityXPOrb(event_world, event_x + 0.5, event_y + 0.5, event_z + 0.5, stringIndices[1]);
                 event_world.func_72838_d(xpOrb);
-                "".length();
-                if ("  ".length() < "   ".length()) {
-                    return;
-                }
             }
         }
     }
