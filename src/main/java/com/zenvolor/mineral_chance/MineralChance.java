@@ -14,16 +14,13 @@ public class MineralChance
 {
     @SidedProxy(clientSide = "com.zenvolor.mineral_chance.proxy.ClientProxy", serverSide = "com.zenvolor.mineral_chance.proxy.CommonProxy")
     public static CommonProxy proxy;
-    private static boolean toBoolean(int integer) {
-        return integer != 0;
-    }
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
         proxy.preInit(event);
         Configuration configuration = new Configuration(event.getSuggestedConfigurationFile());
-        if (toBoolean(configuration.hasChanged() ? 1 : 0))
+        if (configuration.hasChanged())
         {
             configuration.save();
         }
